@@ -1,0 +1,54 @@
+package com.quanovio.portalcommon.enums;
+
+/**
+ * Protocol codes; getEnumCode(2) gives "ws" and getEnumValue("ws") gives 2.
+ */
+public enum AbilityProtocalEnum {
+
+    JSON("json", 0),
+    XML("xml", 1),
+    WS("ws",2);
+    private final String code;
+    private final Integer value;
+
+
+    /**
+     * Returns null for an unknown or null value rather than throwing.
+     */
+    public static String getEnumCode(Integer i) {
+        AbilityProtocalEnum[] ar = values();
+        for (AbilityProtocalEnum abilityProtocalEnum : ar) {
+            if (abilityProtocalEnum.value.equals(i)) {
+                return abilityProtocalEnum.code;
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * Case-sensitive match on the code; "JSON" gives null.
+     */
+    public static Integer getEnumValue(String i) {
+        AbilityProtocalEnum[] ar = values();
+        for (AbilityProtocalEnum abilityProtocalEnum : ar) {
+            if (abilityProtocalEnum.code.equals(i)) {
+                return abilityProtocalEnum.value;
+            }
+        }
+
+        return null;
+    }
+
+    private AbilityProtocalEnum(final String code, final Integer value) {
+        this.code = code;
+        this.value = value;
+    }
+
+    public String getCode() {
+        return code;
+    }
+    public Integer getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,43 @@
+package com.quanovio.portalcommon.util;
+
+import com.quanovio.plugin.base.exception.ZTBusinessException;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.commons.io.IOUtils;
+import org.springframework.core.io.Resource;
+import org.springframework.util.StringUtils;
+
+/**
+ * <p>描述: 读取文件工具类，进行内存缓存</p>
+ */
+public final class GetFileContentUtil {
+    private static Map map = new HashMap<>(16);
+
+    /**
+     * 获取文件内容
+     *
+     * @param extInfoRes 资源
+     * @return 文件内容
+     */
+    public static String getFileContent(Resource extInfoRes) {
+        String extIfo;
+        // Cached by file name only, so two resources with the same name share one entry. An empty
+        // file is never cached and is re-read on each call.
+        if (StringUtils.isEmpty(map.get(extInfoRes.getFilename()))) {
+            try {
+                extIfo = IOUtils.toString(extInfoRes.getInputStream(), Charset.forName("UTF-8"));
+                map.put(extInfoRes.getFilename(), extIfo);
+
+            } catch (IOException e) {
+                // The IOException cause is dropped; only this message reaches the caller.
+                throw new ZTBusinessException("获取文件数据异常");
+            }
+
+        }
+        return (String) map.get(extInfoRes.getFilename());
+    }
+}
