@@ -1,0 +1,7 @@
+package com.quanovio.portalcommon.config.systemcode;
+
+/**
+ * 数据字典取值
+ */
+public class SystemCodeValue {
+}
