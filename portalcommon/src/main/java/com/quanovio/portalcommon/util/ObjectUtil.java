@@ -2,6 +2,7 @@ package com.quanovio.portalcommon.util;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -52,6 +53,10 @@ public class ObjectUtil {
             // Only fields declared on this class are filled; inherited fields keep their defaults.
             Field[] fields = c.getDeclaredFields();
             for (Field field : fields) {
+                // Static fields such as serialVersionUID belong to the class, not the sample bean.
+                if (Modifier.isStatic(field.getModifiers())) {
+                    continue;
+                }
                 field.setAccessible(true);
                 if (field.getType().getSimpleName().equalsIgnoreCase("String")) {
                     field.set(object, getString(3));

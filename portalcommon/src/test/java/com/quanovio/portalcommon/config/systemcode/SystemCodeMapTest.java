@@ -1,0 +1,37 @@
+package com.quanovio.portalcommon.config.systemcode;
+
+import static org.assertj.core.api.Assertions.assertThat;
+
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+class SystemCodeMapTest {
+
+    @AfterEach
+    void clear() {
+        SystemCodeMap.removeAll();
+    }
+
+    @Test
+    void typesAndValuesAreKeptLookedUpAndRemoved() {
+        SystemCodeValue signIn = new SystemCodeValue();
+        Map<String, SystemCodeValue> values = new HashMap<>();
+        values.put("1", signIn);
+        SystemCodeType type = new SystemCodeType();
+        type.setSystemCodeValueMap(values);
+        SystemCodeMap.getSystemCodeMap().put("1000", type);
+
+        assertThat(SystemCodeMap.getSystemCode("1000")).containsEntry("1", signIn);
+        assertThat(SystemCodeMap.getSystemCode("1001")).isNull();
+        assertThat(SystemCodeMap.getSystemCode("1000", "1")).isSameAs(signIn);
+        assertThat(SystemCodeMap.getSystemCode("1000", "9")).isNull();
+        assertThat(SystemCodeMap.getSystemCode("1001", "1")).isNotNull().isNotSameAs(signIn);
+
+        assertThat(SystemCodeMap.removeSystemCodeValue("1000", "1")).isSameAs(signIn);
+        assertThat(SystemCodeMap.getSystemCode("1000", "1")).isNull();
+        SystemCodeMap.removeAll();
+        assertThat(SystemCodeMap.getSystemCode("1000")).isNull();
+    }
+}
