@@ -5,7 +5,6 @@ import javax.annotation.PostConstruct;
 import lombok.Data;
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.beans.factory.annotation.Value;
-import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 
 /**
@@ -23,7 +22,6 @@ public class ConstantBaseVersion {
     @Value("${redis.hashTags:false}")
     private Boolean hashTags ;
 
-    @Bean
     @PostConstruct
     public void initVersion(){
         // A blank or missing version gives the unversioned key names, so nodes with different
