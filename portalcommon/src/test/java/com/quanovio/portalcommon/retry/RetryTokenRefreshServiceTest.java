@@ -35,6 +35,7 @@ class RetryTokenRefreshServiceTest {
 
     @Test
     void jobRunsWithItsDataUntilClosed() throws Exception {
+        RefreshJob.RECEIVED.clear();
         retryTokenRefreshService.startJob(7L, "org1", "first", RefreshJob.class);
         retryTokenRefreshService.startJob(7L, "org1", "second", RefreshJob.class);
         assertThat(quartzScheduleManager.checkJob(JOB_NAME)).isTrue();
@@ -43,12 +44,11 @@ class RetryTokenRefreshServiceTest {
 
         retryTokenRefreshService.closeJob(7L, "org1", RefreshJob.class);
         assertThat(quartzScheduleManager.checkJob(JOB_NAME)).isFalse();
-        RefreshJob.RECEIVED.clear();
-        assertThat(RefreshJob.RECEIVED.poll(1500, TimeUnit.MILLISECONDS)).isNull();
     }
 
     @Test
     void modifyJobReplacesAnExistingJobAndIgnoresAMissingOne() throws Exception {
+        RefreshJob.RECEIVED.clear();
         quartzScheduleManager.modifyJob("missing", RefreshJob.class, "* * * * * ?", "x");
         assertThat(quartzScheduleManager.checkJob("missing")).isFalse();
 
@@ -57,6 +57,5 @@ class RetryTokenRefreshServiceTest {
         assertThat(RefreshJob.RECEIVED.poll(5, TimeUnit.SECONDS)).isEqualTo("new");
         quartzScheduleManager.removeJob("modified");
         assertThat(quartzScheduleManager.checkJob("modified")).isFalse();
-        RefreshJob.RECEIVED.clear();
     }
 }

@@ -4,9 +4,7 @@ import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
 import com.quanovio.plugin.base.exception.ZTBusinessException;
-import com.quanovio.plugin.test.TestHandlers;
 import com.quanovio.portalcommon.model.bo.AbilityPluginReqBO;
-import com.quanovio.portalcommon.model.bo.OptionGenerRspBO;
 import com.quanovio.portalcommon.model.bo.RspBO;
 import com.quanovio.portalcommon.service.AbilityHandlerService;
 import com.quanovio.portalcommon.service.PluginService;
@@ -23,6 +21,9 @@ class HandlerDispatchTest {
 
     @Autowired
     private AbilityHandlerService abilityHandlerService;
+
+    @Autowired
+    private HandlerContext handlerContext;
 
     @Test
     void pluginCallsReachTheHandlerOfTypeAndPosition() {
@@ -59,7 +60,7 @@ class HandlerDispatchTest {
 
     @Test
     void transferProtocolsArePostAndGet() {
-        List<OptionGenerRspBO<String, String>> options = new TestHandlers.HttpAbilityHandler().handleGetTransferProtocolInfo().getData();
-        assertThat(options).extracting(OptionGenerRspBO::getValue).containsExactly("POST", "GET");
+        List<?> options = (List<?>) handlerContext.getAbilityInstance("http").handleGetTransferProtocolInfo().getData();
+        assertThat(options).extracting("value").containsExactly("POST", "GET");
     }
 }
