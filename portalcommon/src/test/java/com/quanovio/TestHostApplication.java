@@ -10,6 +10,7 @@ import java.util.Map;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.boot.autoconfigure.web.ServerProperties;
 import org.springframework.boot.context.properties.EnableConfigurationProperties;
+import org.springframework.context.annotation.Bean;
 import org.mockito.Mockito;
 
 /**
@@ -26,7 +27,7 @@ public class TestHostApplication {
     public static final Map<String, RegionBO> REGIONS = new HashMap<>();
     public static final Map<String, RegionFirstAddrBo> FIRST_ADDRS = new HashMap<>();
 
-    @org.springframework.context.annotation.Bean
+    @Bean
     public AppAPI appAPI() {
         AppAPI appAPI = Mockito.mock(AppAPI.class);
         Mockito.when(appAPI.queryAppByRegionCode(Mockito.any(), Mockito.any()))
@@ -34,7 +35,7 @@ public class TestHostApplication {
         return appAPI;
     }
 
-    @org.springframework.context.annotation.Bean
+    @Bean
     public RegionAPI regionAPI() {
         RegionAPI regionAPI = Mockito.mock(RegionAPI.class);
         Mockito.when(regionAPI.queryRegionByAppIdAndRegionCode(Mockito.any(), Mockito.any()))

@@ -30,10 +30,6 @@ public class InMemoryApis {
             app.setAttendStatus(1);
         }
 
-        private AppBO find(Long tenantId, String regionCode) {
-            return Objects.equals(tenantId, 1L) && REGION_CODE.equals(regionCode) ? app : null;
-        }
-
         @Override
         public List<AppBO> queryAppByAppNameAndAppCode(String appName, String appCode, Long tenantId) {
             return app.getAppCode().equals(appCode) ? Collections.singletonList(app) : Collections.emptyList();
@@ -46,7 +42,7 @@ public class InMemoryApis {
 
         @Override
         public AppBO queryAppByRegionCode(Long tenantId, String regionCode) {
-            return find(tenantId, regionCode);
+            return Objects.equals(tenantId, 1L) && REGION_CODE.equals(regionCode) ? app : null;
         }
 
         @Override
