@@ -225,7 +225,7 @@ public interface AdminConstants extends Constants {
      */
     public class Dic {
         /**
-         * Dictionary type codes, each unique in the range 1000 to 1038.
+         * Dictionary type codes, each unique in the range 1000 to 1039.
          */
         public static final String ATTENTSTATUS      = "1000";
         public static final String CONGESTEDSTATUS   = "1001";
@@ -266,11 +266,7 @@ public interface AdminConstants extends Constants {
         public static final String ABILITY_SOURCE_TYPE   = "1036";
         public static final String PRIORITY   = "1037";
         public static final String OPERATION_TYPE = "1038";
-        /**
-         * Shares "1038" with OPERATION_TYPE, so a lookup by either code returns the same
-         * dictionary entries.
-         */
-        public static final String DEFAULT_PARAM = "1038";
+        public static final String DEFAULT_PARAM = "1039";
 
     }
 

@@ -491,7 +491,7 @@ public interface Constants {
         /**
          * 默认配置参数
          */
-        public static final String DEFAULT_PARAM = "1038";
+        public static final String DEFAULT_PARAM = "1039";
     }
 
     public static interface HttpMethod {

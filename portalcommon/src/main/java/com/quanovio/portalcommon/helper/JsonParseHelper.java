@@ -72,14 +72,14 @@ public class JsonParseHelper {
                 } else {
                     jsonGenerator.writeStartArray();//以[作为数据的开始
                 }
-                // The outer loop repeats whole passes over items until count reaches minItems. The
-                // inner check only trips once count is already past minItems, so the last pass may
-                // overshoot. For example, minItems 3 with 2 items writes item1, item2, item1,
-                // item2, giving 4 elements. With minItems 0, the array is written empty.
-                countLoop:while (count < minItems) {
+                // The outer loop repeats whole passes over items until count reaches minItems, and
+                // the inner check stops a pass there. For example, minItems 3 with 2 items writes
+                // item1, item2, item1. With minItems 0 or an empty items list, the array is written
+                // empty.
+                countLoop:while (count < minItems && !items.isEmpty()) {
                     for (Map map : items) {
-                        //元素数量已超过minItems且未超过maxItems时停止生成
-                        if (count > minItems && count <= maxItems) {
+                        //元素数量已达到minItems且未超过maxItems时停止生成
+                        if (count >= minItems && count <= maxItems) {
                             continue countLoop;
                         }
                         processArray(jsonGenerator,map,defMap);
@@ -636,13 +636,16 @@ public class JsonParseHelper {
         String dataType = null;
         Map returnMap = new HashMap();
         Map<String, Object> sonMap = new HashMap<String, Object>();
+        // A map whose values are all schemas is a properties map, where type, required, definitions
+        // and anyOf are property names, not keywords.
+        boolean propertiesMap = map.values().stream().allMatch(value -> value instanceof Map);
         while(iter.hasNext()) {
             entry = (Map.Entry)iter.next();
             // "$schema" and "required" are dropped here so they are never treated as property
             // entries by processMain.
-            if (entry.getKey().equals("$schema") || entry.getKey().equals("required")) {
+            if (!propertiesMap && (entry.getKey().equals("$schema") || entry.getKey().equals("required"))) {
                 continue;
-            } else if (entry.getKey().equals("definitions")) {
+            } else if (!propertiesMap && entry.getKey().equals("definitions")) {
                 // Definitions are merged into a copy, so definitions declared at this level are
                 // seen by this subtree only. The caller's map stays unchanged, and a later
                 // definition with the same key overrides an outer one.
@@ -652,9 +655,9 @@ public class JsonParseHelper {
                 sonMap.put(entry.getKey()+"", entry.getValue());
             }
         }
-        // A typed node that is not "object" writes nothing at this point. Only untyped property
-        // maps fall through to processMain.
-        if (sonMap.get("type") != null) {
+        // A typed node that is not "object" writes nothing at this point. Properties maps and
+        // untyped nodes fall through to processMain.
+        if (!propertiesMap && sonMap.get("type") != null) {
             if (sonMap.get("type").equals("object")) {
                 if (sonMap.get("properties") == null) {
                     throw new RuntimeException("object 类型必须有 properties属性");
@@ -665,7 +668,7 @@ public class JsonParseHelper {
         } else {
             // Only the first anyOf alternative is generated. Its map replaces the current one and
             // is processed as if it were the whole schema.
-            if (sonMap.get("anyOf") != null) {  //处理anyOf 暂时就处理一个类型
+            if (!propertiesMap && sonMap.get("anyOf") != null) {  //处理anyOf 暂时就处理一个类型
                 ArrayList arrayList = (ArrayList)sonMap.get("anyOf");
                 sonMap = (Map)arrayList.get(0);
                 recursiveCall(jsonGenerator,null,sonMap,defMap);

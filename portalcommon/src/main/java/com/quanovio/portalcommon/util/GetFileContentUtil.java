@@ -3,7 +3,9 @@ package com.quanovio.portalcommon.util;
 import com.quanovio.plugin.base.exception.ZTBusinessException;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.Charset;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -15,7 +17,7 @@ import org.springframework.util.StringUtils;
  * <p>描述: 读取文件工具类，进行内存缓存</p>
  */
 public final class GetFileContentUtil {
-    private static Map map = new HashMap<>(16);
+    private static Map map = Collections.synchronizedMap(new HashMap<>(16));
 
     /**
      * 获取文件内容
@@ -28,8 +30,8 @@ public final class GetFileContentUtil {
         // Cached by file name only, so two resources with the same name share one entry. An empty
         // file is never cached and is re-read on each call.
         if (StringUtils.isEmpty(map.get(extInfoRes.getFilename()))) {
-            try {
-                extIfo = IOUtils.toString(extInfoRes.getInputStream(), Charset.forName("UTF-8"));
+            try (InputStream inputStream = extInfoRes.getInputStream()) {
+                extIfo = IOUtils.toString(inputStream, Charset.forName("UTF-8"));
                 map.put(extInfoRes.getFilename(), extIfo);
 
             } catch (IOException e) {

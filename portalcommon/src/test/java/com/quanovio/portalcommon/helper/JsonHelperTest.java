@@ -2,6 +2,7 @@ package com.quanovio.portalcommon.helper;
 
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -9,6 +10,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -50,6 +52,20 @@ class JsonHelperTest {
         String json = JsonHelper.parseJsonByMapper("{\"anyOf\":[{\"type\":\"object\",\"properties\":{\"a\":{\"type\":\"boolean\"}}},"
                 + "{\"type\":\"object\",\"properties\":{\"b\":{\"type\":\"boolean\"}}}]}");
         assertThat(MAPPER.readTree(json).toString()).isEqualTo("{\"a\":true}");
+    }
+
+    @Test
+    void propertiesNamedLikeKeywordsAreWritten() throws Exception {
+        String json = JsonHelper.parseJsonByMapper("{\"type\":\"object\",\"properties\":{\"type\":{\"type\":\"boolean\"},"
+                + "\"required\":{\"type\":\"boolean\"},\"definitions\":{\"type\":\"boolean\"}}}");
+        assertThat(MAPPER.readTree(json)).isEqualTo(MAPPER.readTree("{\"type\":true,\"required\":true,\"definitions\":true}"));
+    }
+
+    @Test
+    void emptyItemsGiveAnEmptyArray() throws Exception {
+        String json = assertTimeoutPreemptively(Duration.ofSeconds(5), () -> JsonHelper.parseJsonByMapper(
+                "{\"type\":\"object\",\"properties\":{\"list\":{\"type\":\"array\",\"items\":[]}}}"));
+        assertThat(MAPPER.readTree(json).toString()).isEqualTo("{\"list\":[]}");
     }
 
     @Test

@@ -86,7 +86,7 @@ public class AdminClusterConfig {
      *
      * @return
      */
-    public List<String> getCoreHeart() {
+    public synchronized List<String> getCoreHeart() {
         // 非主集群，主动获取Web推送通道心跳名称
         // On the master node the list is returned as held; on any other node it is rebuilt from
         // the cache on every call.

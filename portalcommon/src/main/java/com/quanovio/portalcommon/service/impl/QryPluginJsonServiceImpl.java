@@ -5,6 +5,7 @@ import com.quanovio.portalcommon.model.bo.AbilityPluginReqBO;
 import com.quanovio.portalcommon.service.QryPluginJsonService;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.apache.commons.io.IOUtils;
 import org.apache.http.Consts;
@@ -36,9 +37,9 @@ public class QryPluginJsonServiceImpl implements QryPluginJsonService {
         log.debug("QryPluginJsonServiceImpl.getAbilityPlugin：" + abilityPluginReqBO);
 
         String pluginInfo;
-        try {
+        try (InputStream inputStream = resource.getInputStream()) {
             // Reads the whole resource as UTF-8 text into memory.
-            pluginInfo = IOUtils.toString(resource.getInputStream(), Consts.UTF_8);
+            pluginInfo = IOUtils.toString(inputStream, Consts.UTF_8);
             log.debug(pluginInfo);
         } catch (IOException e) {
             throw new ZTBusinessException(String.format("获取%s模板数据异常", abilityPluginReqBO.getPluginName()));

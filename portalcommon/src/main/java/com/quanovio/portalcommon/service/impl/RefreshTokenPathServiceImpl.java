@@ -155,8 +155,8 @@ public class RefreshTokenPathServiceImpl implements RefreshTokenPath {
         RegionFirstAddrBo regionFirstAddrBo = regionApi.queryRegionFirstAddrByRegionCode(regionCode);
 
         // Checks run app, then region, then first address; the first one signed out (status 0)
-        // stops the refresh. All three lookups happen before any check, so a null from any of them
-        // fails even if an earlier level is signed out.
+        // stops the refresh. A region with no first address configured has no address status to
+        // check, as in getIpPort.
         if (Objects.equals(appBO.getAttendStatus(), 0)) {
             log.info("{} 应用签退不需要刷新", appBO.getAppCode());
             return Boolean.FALSE;
@@ -165,7 +165,7 @@ public class RefreshTokenPathServiceImpl implements RefreshTokenPath {
             log.info("{} 地址分组签退不需要刷新", regionBo.getRegionCode());
             return Boolean.FALSE;
         }
-        if (Objects.equals(regionFirstAddrBo.getAttendStatus(), 0)) {
+        if (!ObjectUtils.isEmpty(regionFirstAddrBo) && Objects.equals(regionFirstAddrBo.getAttendStatus(), 0)) {
             log.info("{} {} 负载地址签退不需要刷新", regionFirstAddrBo.getIp(), regionFirstAddrBo.getPort());
             return Boolean.FALSE;
         }

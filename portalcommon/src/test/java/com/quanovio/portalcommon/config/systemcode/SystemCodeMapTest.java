@@ -2,6 +2,8 @@ package com.quanovio.portalcommon.config.systemcode;
 
 import static org.assertj.core.api.Assertions.assertThat;
 
+import com.quanovio.portalcommon.constant.AdminConstants;
+import com.quanovio.portalcommon.constant.Constants;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.jupiter.api.AfterEach;
@@ -33,5 +35,16 @@ class SystemCodeMapTest {
         assertThat(SystemCodeMap.getSystemCode("1000", "1")).isNull();
         SystemCodeMap.removeAll();
         assertThat(SystemCodeMap.getSystemCode("1000")).isNull();
+    }
+
+    @Test
+    void defaultParametersAreNotOperationTypes() {
+        SystemCodeType operationTypes = new SystemCodeType();
+        SystemCodeType defaultParams = new SystemCodeType();
+        SystemCodeMap.getSystemCodeMap().put(Constants.Dic.OPERATION_TYPE, operationTypes);
+        SystemCodeMap.getSystemCodeMap().put(Constants.Dic.DEFAULT_PARAM, defaultParams);
+        assertThat(SystemCodeMap.getSystemCodeMap().get(Constants.Dic.DEFAULT_PARAM)).isSameAs(defaultParams);
+        assertThat(SystemCodeMap.getSystemCodeMap().get(AdminConstants.Dic.DEFAULT_PARAM)).isSameAs(defaultParams);
+        assertThat(SystemCodeMap.getSystemCodeMap().get(AdminConstants.Dic.OPERATION_TYPE)).isSameAs(operationTypes);
     }
 }

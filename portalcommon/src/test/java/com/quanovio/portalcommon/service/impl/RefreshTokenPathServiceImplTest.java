@@ -93,5 +93,8 @@ class RefreshTokenPathServiceImplTest {
         region.setAttendStatus(1);
         app.setAttendStatus(0);
         assertThat(refreshTokenPath.getAttendStatus("r1")).isFalse();
+        app.setAttendStatus(1);
+        FIRST_ADDRS.clear();
+        assertThat(refreshTokenPath.getAttendStatus("r1")).isTrue();
     }
 }
