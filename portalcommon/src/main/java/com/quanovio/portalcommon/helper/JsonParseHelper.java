@@ -637,15 +637,19 @@ public class JsonParseHelper {
         Map returnMap = new HashMap();
         Map<String, Object> sonMap = new HashMap<String, Object>();
         // A map whose values are all schemas is a properties map, where type, required, definitions
-        // and anyOf are property names, not keywords.
-        boolean propertiesMap = map.values().stream().allMatch(value -> value instanceof Map);
+        // and anyOf are property names, not keywords, so every entry goes to processMain.
+        if (map.values().stream().allMatch(value -> value instanceof Map)) {
+            sonMap.putAll(map);
+            processMain(jsonGenerator,key,sonMap,defMap);
+            return;
+        }
         while(iter.hasNext()) {
             entry = (Map.Entry)iter.next();
             // "$schema" and "required" are dropped here so they are never treated as property
             // entries by processMain.
-            if (!propertiesMap && (entry.getKey().equals("$schema") || entry.getKey().equals("required"))) {
+            if (entry.getKey().equals("$schema") || entry.getKey().equals("required")) {
                 continue;
-            } else if (!propertiesMap && entry.getKey().equals("definitions")) {
+            } else if (entry.getKey().equals("definitions")) {
                 // Definitions are merged into a copy, so definitions declared at this level are
                 // seen by this subtree only. The caller's map stays unchanged, and a later
                 // definition with the same key overrides an outer one.
@@ -655,9 +659,9 @@ public class JsonParseHelper {
                 sonMap.put(entry.getKey()+"", entry.getValue());
             }
         }
-        // A typed node that is not "object" writes nothing at this point. Properties maps and
-        // untyped nodes fall through to processMain.
-        if (!propertiesMap && sonMap.get("type") != null) {
+        // A typed node that is not "object" writes nothing at this point. Only untyped nodes fall
+        // through to processMain.
+        if (sonMap.get("type") != null) {
             if (sonMap.get("type").equals("object")) {
                 if (sonMap.get("properties") == null) {
                     throw new RuntimeException("object 类型必须有 properties属性");
@@ -668,7 +672,7 @@ public class JsonParseHelper {
         } else {
             // Only the first anyOf alternative is generated. Its map replaces the current one and
             // is processed as if it were the whole schema.
-            if (!propertiesMap && sonMap.get("anyOf") != null) {  //处理anyOf 暂时就处理一个类型
+            if (sonMap.get("anyOf") != null) {  //处理anyOf 暂时就处理一个类型
                 ArrayList arrayList = (ArrayList)sonMap.get("anyOf");
                 sonMap = (Map)arrayList.get(0);
                 recursiveCall(jsonGenerator,null,sonMap,defMap);
