@@ -310,7 +310,8 @@ public class JsonParseHelper {
             } else if (sonMap.get("type").equals("null")) {
                 generateNull(jsonGenerator,null);
             } else if (sonMap.get("type").equals("object")) {
-                properties = (Map)sonMap.get("properties");
+                // An object with no properties (a free-form object) is written as {}.
+                properties = (Map)sonMap.getOrDefault("properties", new HashMap());
                 generateObject(jsonGenerator,null,properties,true,defMap);
             }
         }
@@ -396,7 +397,8 @@ public class JsonParseHelper {
             } else if (type.equals("null")) {
                 generateNull(jsonGenerator,fieldName);
             } else if (type.equals("object")) {
-                properties = (Map)map.get("properties");
+                // An object with no properties (a free-form object) is written as {}.
+                properties = (Map)map.getOrDefault("properties", new HashMap());
                 generateObject(jsonGenerator,fieldName,properties,true,defMap);
             }
         }
@@ -491,18 +493,11 @@ public class JsonParseHelper {
         if (minimum > maximum) {
             throw new IllegalArgumentException("[jsonTemplate]: Number 类型  maxinum  > minimum");
         }
-        // With equal bounds and one exclusive side, the bound itself is returned, since both
-        // branches return the same value. With neither side exclusive, the midpoint below also
-        // equals that bound.
+        // With equal bounds and either side exclusive, no number fits and an exception is thrown.
+        // With neither side exclusive, the midpoint below equals that bound.
         if (minimum.equals(maximum)) {
-            if (exclusiveMinimum && exclusiveMaximum) {
+            if (exclusiveMinimum || exclusiveMaximum) {
                 throw new IllegalArgumentException("[jsonTemplate]: Number 类型  根据maxinum,minimum, exclusiveMinimum,exclusiveMaximum无法取得合法值");
-            }
-            if (exclusiveMinimum == true && exclusiveMaximum == false) {
-                return maximum.doubleValue();
-            }
-            if (exclusiveMinimum == false && exclusiveMaximum == true) {
-                return minimum.doubleValue();
             }
         }
         // This is the midpoint of the range. The defaults 0 and 100 give 50.0, and min 10 with max
@@ -542,11 +537,12 @@ public class JsonParseHelper {
         if (minimum > maximum) {
             throw new IllegalArgumentException("[jsonTemplate]: Integer 类型  maxinum  > minimum");
         }
-        // When the bounds are equal or one apart, with exactly one side exclusive, the other bound
-        // is returned directly. For example, min 3, max 4 with exclusiveMinimum returns 4. When
-        // both sides are exclusive, no integer fits and an exception is thrown.
+        // When the bounds are one apart, with exactly one side exclusive, the other bound is
+        // returned directly. For example, min 3, max 4 with exclusiveMinimum returns 4. When both
+        // sides are exclusive, or the bounds are equal and either side is exclusive, no integer
+        // fits and an exception is thrown.
         if (minimum.equals(maximum) || maximum-minimum == 1) {
-            if (exclusiveMinimum && exclusiveMaximum) {
+            if (exclusiveMinimum && exclusiveMaximum || minimum.equals(maximum) && (exclusiveMinimum || exclusiveMaximum)) {
                 throw new IllegalArgumentException("[jsonTemplate]: Integer 类型  根据maxinum,minimum, exclusiveMinimum,exclusiveMaximum无法取得合法值");
             }
             if (exclusiveMinimum == true && exclusiveMaximum == false) {
@@ -604,9 +600,7 @@ public class JsonParseHelper {
         long length = Math.round(Math.random() * (maxLength-minLength) + minLength);
         Random random = new Random();
         for (int i = 0;i < length;i++) {
-            // The index is bounded by letterChar's length, 52, while characters are taken from
-            // allChar.
-            sb.append(allChar.charAt(random.nextInt(letterChar.length())));
+            sb.append(allChar.charAt(random.nextInt(allChar.length())));
         }
         return sb.toString();
     }

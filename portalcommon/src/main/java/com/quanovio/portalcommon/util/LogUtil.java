@@ -1,5 +1,6 @@
 package com.quanovio.portalcommon.util;
 
+import java.util.Arrays;
 import org.apache.logging.log4j.Logger;
 
 /**
@@ -17,11 +18,11 @@ public final class LogUtil {
     }
 
     /**
-     * The whole varargs array is passed as a single message object, not as format arguments.
+     * The values are logged as one message in the form [a, b, c].
      */
     public static void debug(final Logger logger, final Object... params) {
         if (logger.isDebugEnabled()) {
-            logger.debug(params);
+            logger.debug(Arrays.toString(params));
         }
     }
 
@@ -33,7 +34,7 @@ public final class LogUtil {
 
     public static void info(final Logger logger, final Object... params) {
         if (logger.isInfoEnabled()) {
-            logger.info(params);
+            logger.info(Arrays.toString(params));
         }
     }
 
@@ -57,7 +58,7 @@ public final class LogUtil {
 
     public static void warn(final Logger logger, final Object... params) {
         if (logger.isWarnEnabled()) {
-            logger.warn(params);
+            logger.warn(Arrays.toString(params));
         }
     }
 }
