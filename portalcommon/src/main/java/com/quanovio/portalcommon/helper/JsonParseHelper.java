@@ -29,8 +29,6 @@ public class JsonParseHelper {
      */
     public static final String allChar = "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";
 
-    private static final String letterChar = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";
-
     //#/definitions/key
     private static final Pattern defPattern = Pattern.compile("#\\/definitions\\/.+");
 
