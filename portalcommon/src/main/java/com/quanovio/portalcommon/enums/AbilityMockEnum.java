@@ -19,14 +19,13 @@ public enum AbilityMockEnum {
 
 
     /**
-     * Linear scan by value; returns null when no constant matches, including when i is null, since
+     * Linear scan by value; returns null when no constant matches, including when value is null, since
      * equals on a non-null value never matches null.
      */
-    public static String getEnumCode(Integer i) {
-        AbilityMockEnum[] abilityProtocalEnums = values();
-        for (AbilityMockEnum abilityProtocalEnum : abilityProtocalEnums) {
-            if (abilityProtocalEnum.value.equals(i)) {
-                return abilityProtocalEnum.code;
+    public static String getEnumCode(Integer value) {
+        for (AbilityMockEnum abilityMockEnum : values()) {
+            if (abilityMockEnum.value.equals(value)) {
+                return abilityMockEnum.code;
             }
         }
 
@@ -37,11 +36,10 @@ public enum AbilityMockEnum {
      * Reverse lookup by code, case-sensitive; "Mock" finds nothing and returns null, as does a
      * null argument.
      */
-    public static Integer getEnumValue(String i) {
-        AbilityMockEnum[] abilityProtocalEnums = values();
-        for (AbilityMockEnum abilityProtocalEnum : abilityProtocalEnums) {
-            if (abilityProtocalEnum.code.equals(i)) {
-                return abilityProtocalEnum.value;
+    public static Integer getEnumValue(String code) {
+        for (AbilityMockEnum abilityMockEnum : values()) {
+            if (abilityMockEnum.code.equals(code)) {
+                return abilityMockEnum.value;
             }
         }
 
@@ -54,9 +52,8 @@ public enum AbilityMockEnum {
      */
     public static List<OptionGenerRspBO<String, Integer>> getMockSlect() {
         List<OptionGenerRspBO<String, Integer>> list = new ArrayList<>();
-        AbilityMockEnum[] abilityProtocalEnums = values();
-        for (AbilityMockEnum abilityProtocalEnum : abilityProtocalEnums) {
-            list.add(new OptionGenerRspBO<>(abilityProtocalEnum.name,abilityProtocalEnum.value));
+        for (AbilityMockEnum abilityMockEnum : values()) {
+            list.add(new OptionGenerRspBO<>(abilityMockEnum.name,abilityMockEnum.value));
         }
         return list;
     }

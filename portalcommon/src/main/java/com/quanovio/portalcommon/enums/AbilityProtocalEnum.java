@@ -15,10 +15,9 @@ public enum AbilityProtocalEnum {
     /**
      * Returns null for an unknown or null value rather than throwing.
      */
-    public static String getEnumCode(Integer i) {
-        AbilityProtocalEnum[] ar = values();
-        for (AbilityProtocalEnum abilityProtocalEnum : ar) {
-            if (abilityProtocalEnum.value.equals(i)) {
+    public static String getEnumCode(Integer value) {
+        for (AbilityProtocalEnum abilityProtocalEnum : values()) {
+            if (abilityProtocalEnum.value.equals(value)) {
                 return abilityProtocalEnum.code;
             }
         }
@@ -29,10 +28,9 @@ public enum AbilityProtocalEnum {
     /**
      * Case-sensitive match on the code; "JSON" gives null.
      */
-    public static Integer getEnumValue(String i) {
-        AbilityProtocalEnum[] ar = values();
-        for (AbilityProtocalEnum abilityProtocalEnum : ar) {
-            if (abilityProtocalEnum.code.equals(i)) {
+    public static Integer getEnumValue(String code) {
+        for (AbilityProtocalEnum abilityProtocalEnum : values()) {
+            if (abilityProtocalEnum.code.equals(code)) {
                 return abilityProtocalEnum.value;
             }
         }
