@@ -44,15 +44,15 @@ public class ExcelListener extends AnalysisEventListener {
         if(!CollectionUtils.isEmpty(datas)){
             // Row 0 must be a List of header names; later rows must be Lists as well, or the casts
             // throw ClassCastException.
-            List<String> obj = (List<String>) datas.get(0);
+            List<String> header = (List<String>) datas.get(0);
             for (int i = 1 ; i < datas.size(); i++){
-                List<Object> obj1 = (List<Object>) datas.get(i);
+                List<Object> row = (List<Object>) datas.get(i);
                 Map<String,Object> map = Maps.newHashMap();
                 // Driven by header width: a row shorter than the header throws
                 // IndexOutOfBoundsException, and cells past the header are dropped. When header
                 // names repeat, the last cell wins.
-                for(int m = 0 ; m < obj.size() ; m++){
-                    map.put(obj.get(m),obj1.get(m));
+                for(int m = 0 ; m < header.size() ; m++){
+                    map.put(header.get(m),row.get(m));
                 }
                 maps.add(map);
             }

@@ -14,15 +14,15 @@ public final class AppInfoUtil {
      * A null list throws; duplicate app codes keep the last AppBO in the map but appear twice in
      * the code list.
      */
-    public static AppInfo getAppMap(List<AppBO> appss) {
-        Map<String, AppBO> app_map = new HashMap<>();
+    public static AppInfo getAppMap(List<AppBO> apps) {
+        Map<String, AppBO> appBOMap = new HashMap<>();
         List<String> appCodes = new ArrayList<>();
-        for (AppBO appBO : appss) {
-            app_map.put(appBO.getAppCode(), appBO);
+        for (AppBO appBO : apps) {
+            appBOMap.put(appBO.getAppCode(), appBO);
             appCodes.add(appBO.getAppCode());
         }
         AppInfo appInfo = new AppInfo();
-        appInfo.setAppBOMap(app_map);
+        appInfo.setAppBOMap(appBOMap);
         appInfo.setAppCodes(appCodes);
         return appInfo;
     }

@@ -26,13 +26,11 @@ public final class GetFileContentUtil {
      * @return 文件内容
      */
     public static String getFileContent(Resource extInfoRes) {
-        String extIfo;
         // Cached by file name only, so two resources with the same name share one entry. An empty
         // file is never cached and is re-read on each call.
         if (StringUtils.isEmpty(map.get(extInfoRes.getFilename()))) {
             try (InputStream inputStream = extInfoRes.getInputStream()) {
-                extIfo = IOUtils.toString(inputStream, Charset.forName("UTF-8"));
-                map.put(extInfoRes.getFilename(), extIfo);
+                map.put(extInfoRes.getFilename(), IOUtils.toString(inputStream, Charset.forName("UTF-8")));
 
             } catch (IOException e) {
                 // The IOException cause is dropped; only this message reaches the caller.
