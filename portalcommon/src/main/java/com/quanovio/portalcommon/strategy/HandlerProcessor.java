@@ -35,7 +35,7 @@ public class HandlerProcessor implements BeanFactoryPostProcessor {
         ClassScaner.scan(HANDLER_PACKAGE, PluginTypeHandlerType.class).forEach(clazz -> {
             String type = clazz.getAnnotation(PluginTypeHandlerType.class).value();
             String position = clazz.getAnnotation(PluginTypeHandlerType.class).position().getCode();
-            // Key example: value "auth" with position code "1" gives "auth_1". Duplicate keys keep
+            // Key example: value "jwt" with position code "ability" gives "jwt_ability". Duplicate keys keep
             // the last class scanned.
             handlerMap.put(type + "_" +position, clazz);
                 }

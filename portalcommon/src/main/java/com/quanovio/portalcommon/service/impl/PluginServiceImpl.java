@@ -12,8 +12,8 @@ import javax.annotation.Resource;
 import org.springframework.stereotype.Service;
 
 /**
- * Each call builds the lookup key as type, underscore, pattern, e.g. "jwt" and "head" give
- * "jwt_head"; handlers must be registered under that exact key.
+ * Each call builds the lookup key as type, underscore, position, e.g. "jwt" and "ability" give
+ * "jwt_ability"; handlers must be registered under that exact key.
  */
 @Service
 public class PluginServiceImpl implements PluginService {
@@ -22,59 +22,55 @@ public class PluginServiceImpl implements PluginService {
     private HandlerContext handlerContext;
 
     @Override
-    public <T> RspBO<T> handleAdd(T pluginResource, String pluginType, String region) throws ZTBusinessException {
-        // Handler key is type + "_" + region, e.g. "jwt" and "r1" give "jwt_r1"; a pair with no
-        // registered handler is not checked here.
-        // A null type or pattern is concatenated as the text "null", producing a key such as
-        // "null_head" rather than an exception.
-        AbstractPluginHandler<T> pluginHandler = handlerContext.getPluginInstance(pluginType + "_" + region);
+    public <T> RspBO<T> handleAdd(T pluginResource, String pluginType, String position) throws ZTBusinessException {
+        // A null type or position is concatenated as the text "null", producing a key such as
+        // "null_ability" rather than an exception.
+        AbstractPluginHandler<T> pluginHandler = handlerContext.getPluginInstance(pluginType + "_" + position);
         return pluginHandler.handleAdd(pluginResource);
     }
 
     @Override
-    public <T> RspBO<T> handleModify(T pluginResource, String pluginType, String region) throws ZTBusinessException {
-        AbstractPluginHandler<T> pluginHandler = handlerContext.getPluginInstance(pluginType + "_" + region);
+    public <T> RspBO<T> handleModify(T pluginResource, String pluginType, String position) throws ZTBusinessException {
+        AbstractPluginHandler<T> pluginHandler = handlerContext.getPluginInstance(pluginType + "_" + position);
         return pluginHandler.handleModify(pluginResource);
     }
 
     @Override
-    public <T> RspBO<T> handleDelete(T pluginResource, String pluginType, String region) throws ZTBusinessException {
-        AbstractPluginHandler<T> pluginHandler = handlerContext.getPluginInstance(pluginType + "_" + region);
+    public <T> RspBO<T> handleDelete(T pluginResource, String pluginType, String position) throws ZTBusinessException {
+        AbstractPluginHandler<T> pluginHandler = handlerContext.getPluginInstance(pluginType + "_" + position);
         return pluginHandler.handleDelete(pluginResource);
     }
 
     @Override
-    public <T> RspBO<T> handleGetAbilityPlugin(AbilityPluginReqBO abilityPluginReqBO, String region)  throws ZTBusinessException {
+    public <T> RspBO<T> handleGetAbilityPlugin(AbilityPluginReqBO abilityPluginReqBO, String position)  throws ZTBusinessException {
         // Here the plugin type comes from the request object rather than a separate argument, so
         // that object must not be null.
-        // Here the type comes from the request object, so a null requestBO throws a
-        // NullPointerException before any lookup.
-        AbstractPluginHandler<T> pluginHandler = handlerContext.getPluginInstance(abilityPluginReqBO.getPluginType() + "_" + region);
+        AbstractPluginHandler<T> pluginHandler = handlerContext.getPluginInstance(abilityPluginReqBO.getPluginType() + "_" + position);
         return pluginHandler.handleGetAbilityPlugin(abilityPluginReqBO);
     }
 
     @Override
-    public <T> RspBO<T> handleGetInfo(String pluginType, String region) throws ZTBusinessException {
+    public <T> RspBO<T> handleGetInfo(String pluginType, String position) throws ZTBusinessException {
         // No resource is passed; the handler answers from its own state.
-        AbstractPluginHandler<T> pluginHandler = handlerContext.getPluginInstance(pluginType + "_" + region);
+        AbstractPluginHandler<T> pluginHandler = handlerContext.getPluginInstance(pluginType + "_" + position);
         return pluginHandler.handleGetInfo();
     }
 
     @Override
-    public <T> RspBO<T> handleHeadInfo(T pluginResource, String pluginType, String region) throws ZTBusinessException {
-        AbstractPluginHandler<T> pluginHandler = handlerContext.getPluginInstance(pluginType + "_" + region);
+    public <T> RspBO<T> handleHeadInfo(T pluginResource, String pluginType, String position) throws ZTBusinessException {
+        AbstractPluginHandler<T> pluginHandler = handlerContext.getPluginInstance(pluginType + "_" + position);
         return pluginHandler.handleHeadInfo(pluginResource);
     }
 
     @Override
-    public <T> RspBO<T> handleTokenRefresh(T pluginResource, String pluginType, String region) throws ZTBusinessException {
-        AbstractPluginHandler<T> pluginHandler = handlerContext.getPluginInstance(pluginType + "_" + region);
+    public <T> RspBO<T> handleTokenRefresh(T pluginResource, String pluginType, String position) throws ZTBusinessException {
+        AbstractPluginHandler<T> pluginHandler = handlerContext.getPluginInstance(pluginType + "_" + position);
         return pluginHandler.handleTokenRefresh(pluginResource);
     }
 
     @Override
-    public <T> RspBO<T> handleGetPluginStats(T pluginResource, String pluginType, String region) throws ZTBusinessException {
-        AbstractPluginHandler<T> pluginHandler = handlerContext.getPluginInstance(pluginType + "_" + region);
+    public <T> RspBO<T> handleGetPluginStats(T pluginResource, String pluginType, String position) throws ZTBusinessException {
+        AbstractPluginHandler<T> pluginHandler = handlerContext.getPluginInstance(pluginType + "_" + position);
         return pluginHandler.handleGetPluginStats(pluginResource);
     }
 }
