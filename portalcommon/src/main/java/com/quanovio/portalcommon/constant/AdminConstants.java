@@ -358,7 +358,7 @@ public interface AdminConstants extends Constants {
          */
         public static final Integer SUCCESS = 1; //部署成功
         public static final Integer FAIL = 2; //部署失败
-        public static final Integer WAIT0 = 0; //部署待执行
+        public static final Integer WAIT = 0; //部署待执行
         public static final Integer DEPLOYING = 3; //部署中
         public static final Integer PARTIAL_SUCCESS = 4; //部分成功
     }

@@ -5,9 +5,9 @@ package com.quanovio.portalcommon.service;
  * in.
  */
 public interface RefreshTokenPath {
-    String getAll(String basePath, String localBasePath, String regionId);
+    String getAll(String tokenPath, String defaultPath, String regionCode);
 
-    String getIpPort(String basePath, String localBasePath, String regionId);
+    String getIpPort(String tokenPath, String defaultPath, String regionCode);
 
-    Boolean getAttendStatus(String regionId);
+    Boolean getAttendStatus(String regionCode);
 }

@@ -36,7 +36,7 @@ public abstract class AbstractAbilityHandler<T,Z> {
      * 删除服务
      *
      */
-    public RspBO<Z> handleDelete(T t1) throws ZTBusinessException {
+    public RspBO<Z> handleDelete(T erpData) throws ZTBusinessException {
         return RspBO.success(null);
     }
 

@@ -43,13 +43,13 @@ public class RefreshTokenPathServiceImpl implements RefreshTokenPath {
      * 获取刷新token的返回路径
      *
      * @param tokenPath 刷新路径
-     * @param regionId  地址分组编码
+     * @param regionCode 地址分组编码
      */
     @Override
-    public String getAll(String tokenPath, String defaultPath, String regionId) {
+    public String getAll(String tokenPath, String defaultPath, String regionCode) {
         // The path is appended even when the prefix is empty, so an absolute http path comes back
         // unchanged.
-        return getIpPort(tokenPath, defaultPath, regionId) + tokenPath;
+        return getIpPort(tokenPath, defaultPath, regionCode) + tokenPath;
     }
 
     /**
@@ -57,10 +57,10 @@ public class RefreshTokenPathServiceImpl implements RefreshTokenPath {
      *
      * @param tokenPath    刷新路径
      * @param defaultPath  本系统地址
-     * @param regionId     地址分组编码
+     * @param regionCode   地址分组编码
      */
     @Override
-    public String getIpPort(String tokenPath, String defaultPath, String regionId) {
+    public String getIpPort(String tokenPath, String defaultPath, String regionCode) {
         //租户id
         Long tenantId;
         // Any failure to resolve the current user's tenant, including a non-numeric id, falls back
@@ -91,17 +91,17 @@ public class RefreshTokenPathServiceImpl implements RefreshTokenPath {
         /**
          * 获取应用信息
          */
-        AppBO appBO = appApi.queryAppByRegionCode(tenantId, regionId);
+        AppBO appBO = appApi.queryAppByRegionCode(tenantId, regionCode);
 
         /**
          * 获取地址分组信息
          */
-        RegionBO regionBo = regionApi.queryRegionByAppIdAndRegionCode(appBO.getAppId(), regionId);
+        RegionBO regionBo = regionApi.queryRegionByAppIdAndRegionCode(appBO.getAppId(), regionCode);
 
         /**
          * 配置设备信息
          */
-        RegionFirstAddrBo regionFirstAddrBo = regionApi.queryRegionFirstAddrByRegionCode(regionId);
+        RegionFirstAddrBo regionFirstAddrBo = regionApi.queryRegionFirstAddrByRegionCode(regionCode);
 
         // Protocol comes from the region: 0 means http, any other value https; a null protocol
         // would fail on unboxing.
