@@ -16,6 +16,6 @@ import java.lang.annotation.Target;
 @Inherited // 类型可以被继承
 public @interface AbilityHandlerType {
 
-    public abstract String value();
+    String value();
 
 }

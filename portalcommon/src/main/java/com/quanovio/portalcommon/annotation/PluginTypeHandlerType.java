@@ -22,11 +22,11 @@ public @interface PluginTypeHandlerType {
      * Marker value that picks this type as a plugin handler; it is read by reflection at runtime
      * and is inherited by subclasses.
      */
-    public abstract String value();
+    String value();
 
     /**
      * Where the handler attaches; if the annotation leaves it out, it falls back to
      * ABILITY_POSITION.
      */
-    public abstract ExtensionPointPositionEnum position() default ExtensionPointPositionEnum.ABILITY_POSITION;
+    ExtensionPointPositionEnum position() default ExtensionPointPositionEnum.ABILITY_POSITION;
 }

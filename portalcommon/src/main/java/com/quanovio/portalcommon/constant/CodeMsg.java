@@ -102,8 +102,7 @@ public class CodeMsg extends RspBaseBO implements Serializable {
      * Constant hash, consistent with equals treating every instance as equal.
      */
     public int hashCode() {
-        int result = 1;
-        return result;
+        return 1;
     }
 
 }

@@ -43,7 +43,7 @@ public class JsonParseHelper {
         // The check stops at the first unsupported attribute that is present. Attributes set to an
         // explicit null count as absent.
         for (String field : fields) {
-            if (((Map)map).get(field) != null) {
+            if (map.get(field) != null) {
                 throw new RuntimeException("[jsonTemplate]: 不支持的jsonSchema属性,type :" + type + ",属性名:" + field);
             }
         }
@@ -371,7 +371,7 @@ public class JsonParseHelper {
                     // Only String, Integer and Double first values are written. Any other first
                     // value, for example a Boolean, leaves the field out of the output.
                     if (enumm.get(0) instanceof String) {
-                        generateString(jsonGenerator,fieldName,((String)enumm.get(0)).toString());
+                        generateString(jsonGenerator,fieldName,(String)enumm.get(0));
                     } else if (enumm.get(0) instanceof Integer) {
                         generateInteger(jsonGenerator,fieldName,(Integer)enumm.get(0));
                     } else if (enumm.get(0) instanceof Double) {
@@ -387,7 +387,7 @@ public class JsonParseHelper {
                 generateNumber(jsonGenerator,fieldName,produceNumber(map));
             } else if (type.equals("boolean")) {
                 // Boolean fields are always generated as true.
-                generateBoolean(jsonGenerator,fieldName,Boolean.valueOf("true"));
+                generateBoolean(jsonGenerator,fieldName,true);
             } else if (type.equals("integer")) {
                 generateInteger(jsonGenerator,fieldName,produceInteger(map).intValue());
             } else if (type.equals("array")) {
@@ -447,15 +447,13 @@ public class JsonParseHelper {
      * @return Object  具体的类型由转换过程中识别 可能为String或Integer或Boolean或Double
      */
     public static Object produceEnum(Map<String, Object> sonMap){
-        Object enumResult = null;
         ArrayList<?> enumList = (ArrayList<?>)sonMap.get("enum");
         // An empty enum list is rejected, but a missing one makes isEmpty throw
         // NullPointerException, so callers must pass a schema that has enum.
         if (enumList.isEmpty()) {
             throw new RuntimeException("没有可枚举项！");
         }
-        enumResult = enumList.get(0);
-        return enumResult;
+        return enumList.get(0);
     }
 
     /**
@@ -476,8 +474,8 @@ public class JsonParseHelper {
             // entries all parse. A non-numeric entry throws NumberFormatException.
             return Double.valueOf(enumm.get(0)+"");
         }
-        minimum = sonMap.get("minimum") == null ? null : new Double(((Number)sonMap.get("minimum")).doubleValue());
-        maximum = sonMap.get("maximum") == null ? null : new Double(((Number)sonMap.get("maximum")).doubleValue());
+        minimum = sonMap.get("minimum") == null ? null : ((Number)sonMap.get("minimum")).doubleValue();
+        maximum = sonMap.get("maximum") == null ? null : ((Number)sonMap.get("maximum")).doubleValue();
         exclusiveMinimum = sonMap.get("exclusiveMinimum") == null ? false : (Boolean)sonMap.get("exclusiveMinimum");
         exclusiveMaximum = sonMap.get("exclusiveMaximum") == null ? false : (Boolean)sonMap.get("exclusiveMaximum");
         if (minimum == null) {
@@ -522,8 +520,8 @@ public class JsonParseHelper {
         // The bound goes through BigDecimal.toPlainString so that a value given as 1E+2 becomes
         // "100" before Long.valueOf. A bound with a fraction, such as 2.5, makes Long.valueOf
         // throw.
-        minimum = sonMap.get("minimum") == null ? null : Long.valueOf(""+new BigDecimal(sonMap.get("minimum")+"").toPlainString());
-        maximum = sonMap.get("maximum") == null ? null : Long.valueOf(""+new BigDecimal(sonMap.get("maximum")+"").toPlainString());
+        minimum = sonMap.get("minimum") == null ? null : Long.valueOf(new BigDecimal(sonMap.get("minimum")+"").toPlainString());
+        maximum = sonMap.get("maximum") == null ? null : Long.valueOf(new BigDecimal(sonMap.get("maximum")+"").toPlainString());
         exclusiveMinimum = sonMap.get("exclusiveMinimum") == null ? false : Boolean.valueOf(sonMap.get("exclusiveMinimum").toString());
         exclusiveMaximum = sonMap.get("exclusiveMaximum") == null ? false : Boolean.valueOf(sonMap.get("exclusiveMaximum").toString());
         if (minimum == null) {
@@ -543,10 +541,10 @@ public class JsonParseHelper {
             if (exclusiveMinimum && exclusiveMaximum || minimum.equals(maximum) && (exclusiveMinimum || exclusiveMaximum)) {
                 throw new IllegalArgumentException("[jsonTemplate]: Integer 类型  根据maxinum,minimum, exclusiveMinimum,exclusiveMaximum无法取得合法值");
             }
-            if (exclusiveMinimum == true && exclusiveMaximum == false) {
+            if (exclusiveMinimum && !exclusiveMaximum) {
                 return maximum.longValue();
             }
-            if (exclusiveMinimum == false && exclusiveMaximum == true) {
+            if (!exclusiveMinimum && exclusiveMaximum) {
                 return minimum.longValue();
             }
         }
@@ -624,9 +622,6 @@ public class JsonParseHelper {
         }
         Iterator iter = map.entrySet().iterator();
         Map.Entry entry = null;
-        String[] clazzTypeArray = null;
-        String dataType = null;
-        Map returnMap = new HashMap();
         Map<String, Object> sonMap = new HashMap<String, Object>();
         // A map whose values are all schemas is a properties map, where type, required, definitions
         // and anyOf are property names, not keywords, so every entry goes to processMain.

@@ -75,8 +75,7 @@ public class AdminClusterConfig {
         // never overwritten; the port plus a random UUID keeps names distinct across instances
         // on one host.
         if(ObjectUtils.isEmpty(name)){
-            String adminName = "admin-" + serverProperties.getPort() + "-" + idGenerator.randomUUID();
-            name = adminName;
+            name = "admin-" + serverProperties.getPort() + "-" + idGenerator.randomUUID();
         }
     }
 

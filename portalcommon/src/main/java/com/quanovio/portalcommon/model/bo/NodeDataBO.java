@@ -70,8 +70,7 @@ public class NodeDataBO implements Serializable {
      * state of this object.
      */
     public SyncBO newSyncBO(String firstLevel, String secondLevel, Long primaryId) {
-        SyncBO bo = new SyncBO(firstLevel, secondLevel, primaryId);
-        return bo;
+        return new SyncBO(firstLevel, secondLevel, primaryId);
     }
 
 }

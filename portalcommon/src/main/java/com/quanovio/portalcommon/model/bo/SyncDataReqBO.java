@@ -70,7 +70,7 @@ public class SyncDataReqBO {
         SyncDataReqBO other = (SyncDataReqBO) o;
         // The canEqual check keeps equality symmetric if a subclass narrows what it will compare
         // against.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$clusterId = this.getClusterId();
         Object other$clusterId = other.getClusterId();
         if (this$clusterId == null ? other$clusterId != null : !this$clusterId.equals(other$clusterId))

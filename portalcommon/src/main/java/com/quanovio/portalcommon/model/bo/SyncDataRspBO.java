@@ -44,7 +44,7 @@ public class SyncDataRspBO {
         if (o == this) return true;
         if (!(o instanceof SyncDataRspBO)) return false;
         SyncDataRspBO other = (SyncDataRspBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$addSynchronous = this.getAddSynchronous();
         Object other$addSynchronous = other.getAddSynchronous();
         if (this$addSynchronous == null ? other$addSynchronous != null : !this$addSynchronous.equals(other$addSynchronous))

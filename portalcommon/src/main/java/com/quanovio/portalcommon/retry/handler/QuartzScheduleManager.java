@@ -53,7 +53,7 @@ public class QuartzScheduleManager {
 			// 给jobDetail附加上参数
 			jobDetail.getJobDataMap().put("parameterData", parameter);
 			//创建Triggers表达式
-			CronTrigger trigger = (CronTrigger) TriggerBuilder.newTrigger().withIdentity(jobName, TRIGGER_GROUP_NAME)
+			CronTrigger trigger = TriggerBuilder.newTrigger().withIdentity(jobName, TRIGGER_GROUP_NAME)
 					.withSchedule(CronScheduleBuilder.cronSchedule(cron)).build();
 			scheduler.scheduleJob(jobDetail, trigger);
 			// start() runs only when the scheduler is not shut down, because a shut-down Quartz

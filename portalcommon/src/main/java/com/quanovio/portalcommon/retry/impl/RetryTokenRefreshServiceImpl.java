@@ -40,13 +40,12 @@ public class RetryTokenRefreshServiceImpl implements RetryTokenRefreshService {
 	 */
 	@Override
 	public void startJob(Long pluginId,String orgId,Object data, Class<? extends Job> job) {
-		String corn = defaultCorn;
 		String jobName = this.getJobName(pluginId, orgId, job);
 		log.info("启动token补偿刷新机制：{}", jobName);
 		// The job is added only when none exists under this name. A running job keeps its original
 		// data and schedule.
 		if(Boolean.FALSE.equals(quartzScheduleManager.checkJob(jobName))){
-			quartzScheduleManager.addJob(jobName,job,corn,data);
+			quartzScheduleManager.addJob(jobName,job,defaultCorn,data);
 		}
 		//下一次执行的时间是多少
 		try {
