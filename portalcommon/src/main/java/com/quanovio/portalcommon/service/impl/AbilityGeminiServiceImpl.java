@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
+import org.apache.http.HttpStatus;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -88,7 +89,7 @@ public class AbilityGeminiServiceImpl implements AbilityGeminiService {
             int statusCode = HttpUtil.doPostJson(geminiSendUrl.trim(), JSON.toJSONString(geminiSendAbilityReqBO), (status, rsp) -> status, headerMap);
             // Only exactly 200 counts as success; any other code, including other 2xx, is reported
             // with its number.
-            if (statusCode != 200) {
+            if (statusCode != HttpStatus.SC_OK) {
                 return RspBO.error("消息发送失败！状态:" + statusCode);
             }
             return RspBO.success("消息发送成功!");

@@ -5,6 +5,7 @@ import com.quanovio.authority.model.AuthorityUserInfoBO;
 import com.quanovio.authority.service.AuthorityService;
 import com.quanovio.portalcommon.api.AppAPI;
 import com.quanovio.portalcommon.api.RegionAPI;
+import com.quanovio.portalcommon.constant.AdminConstants;
 import com.quanovio.portalcommon.model.AppBO;
 import com.quanovio.portalcommon.model.RegionBO;
 import com.quanovio.portalcommon.model.RegionFirstAddrBo;
@@ -107,7 +108,7 @@ public class RefreshTokenPathServiceImpl implements RefreshTokenPath {
         // would fail on unboxing.
         StringBuilder stringBuilder = new StringBuilder();
         // 0-http,1-https
-        if (regionBo.getCallProtocol() != 0) {
+        if (regionBo.getCallProtocol().intValue() != AdminConstants.Http.HTTP_INT) {
             stringBuilder.append("https://");
         } else {
             stringBuilder.append("http://");
@@ -157,15 +158,15 @@ public class RefreshTokenPathServiceImpl implements RefreshTokenPath {
         // Checks run app, then region, then first address; the first one signed out (status 0)
         // stops the refresh. A region with no first address configured has no address status to
         // check, as in getIpPort.
-        if (Objects.equals(appBO.getAttendStatus(), 0)) {
+        if (Objects.equals(appBO.getAttendStatus(), AdminConstants.AttendStatus.SIGN_OUT)) {
             log.info("{} 应用签退不需要刷新", appBO.getAppCode());
             return Boolean.FALSE;
         }
-        if (Objects.equals(regionBo.getAttendStatus(), 0)) {
+        if (Objects.equals(regionBo.getAttendStatus(), AdminConstants.AttendStatus.SIGN_OUT)) {
             log.info("{} 地址分组签退不需要刷新", regionBo.getRegionCode());
             return Boolean.FALSE;
         }
-        if (!ObjectUtils.isEmpty(regionFirstAddrBo) && Objects.equals(regionFirstAddrBo.getAttendStatus(), 0)) {
+        if (!ObjectUtils.isEmpty(regionFirstAddrBo) && Objects.equals(regionFirstAddrBo.getAttendStatus(), AdminConstants.AttendStatus.SIGN_OUT)) {
             log.info("{} {} 负载地址签退不需要刷新", regionFirstAddrBo.getIp(), regionFirstAddrBo.getPort());
             return Boolean.FALSE;
         }
