@@ -17,8 +17,6 @@ public interface AppAPI {
     /**
      * Looks up apps by name and code within one tenant, so the result is a list and may hold
      * several matches or none.
-     * Looks up apps by name and code within one cluster; a list comes back because more than one
-     * app may match.
      */
     List<AppBO> queryAppByAppNameAndAppCode(String appName,String appCode,Long tenantId);
 
@@ -33,7 +31,7 @@ public interface AppAPI {
 
     /**
      * 通过区域查询应用侧相关数据
-     * Resolves the app for one region code under the given app id.
+     * Resolves the app for one region code within the given tenant.
      * @param tenantId
      * @param regionCode
      * @return

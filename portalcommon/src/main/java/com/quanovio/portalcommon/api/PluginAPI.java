@@ -28,7 +28,7 @@ public interface PluginAPI {
 
     /**
      * 根据能力侧，应用侧，区域编码，插件类型在能力平台-应用能力插件表 查询 应用插件Id
-     * Looks up deployment binding ids for a plugin, filtered by domain, version and region.
+     * Looks up deployment binding ids for a plugin, filtered by ability, app and region.
      *
      * @param abilityId
      * @param appId

@@ -30,10 +30,8 @@ public interface NamingCriterion {
     interface RedisTokenKey {
         /**
          * Builds the Redis token key as pluginType-pluginId-accId-oapKey, for example
-         * hpartyCheck-7-12-k; any null field appears as the text "null".
-         * Joins pluginType, pluginId, accId and oapKey with "-" in that order, so a null field
-         * becomes the text "null" in the key, and a "-" inside a field makes the boundaries
-         * ambiguous.
+         * hpartyCheck-7-12-k; any null field appears as the text "null", and a "-" inside a field
+         * makes the boundaries ambiguous.
          */
         static String get(RedisTokenNameBo bo) {
             return bo.getPluginType()

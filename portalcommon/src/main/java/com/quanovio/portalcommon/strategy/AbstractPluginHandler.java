@@ -17,9 +17,8 @@ public abstract class AbstractPluginHandler<T> {
      */
     public RspBO<T> handleAdd(T pluginResource) throws ZTBusinessException {
         // Default for handleAdd and every other operation below: success with null data, not an
-        // error, so an unsupported operation looks like a no-op to callers.
-        // Every default here succeeds with a null payload, so the empty handler returned for an
-        // unknown type makes all calls no-ops.
+        // error, so an unsupported operation, or any call to the empty handler returned for an
+        // unknown type, looks like a no-op to callers.
         return RspBO.success(null);
     }
 

@@ -71,9 +71,6 @@ public class AdminClusterConfig {
     public void initName(){
         // Only fills the name when none is configured; port plus a random UUID keeps unnamed nodes
         // on one host distinct, e.g. "admin-8080-" followed by the UUID.
-        // Only fills in a name when the property is missing or blank, so a configured name is
-        // never overwritten; the port plus a random UUID keeps names distinct across instances
-        // on one host.
         if(ObjectUtils.isEmpty(name)){
             name = "admin-" + serverProperties.getPort() + "-" + idGenerator.randomUUID();
         }
@@ -91,16 +88,12 @@ public class AdminClusterConfig {
         // the cache on every call.
         if (Boolean.FALSE.equals(this.isMaster())) {
             // Cleared before reading so nodes gone from the cache drop out; if the read fails, the
-            // list stays empty, not stale.
-            // Clearing first means a failed cache read below leaves the list empty or partly
-            // filled, not stale.
+            // list stays empty or partly filled, not stale.
             coreHeart.clear();
             try {
                 Object obj = cacheClient.get(constantBaseVersion.getWEB_NODES());
                 Map<String,List<Object>> nodes = new HashMap<>();
                 if(!ObjectUtils.isEmpty(obj)){
-                    // An empty or missing cache value leaves an empty map, so the loop adds
-                    // nothing and the list comes back empty.
                     // The cached value is expected to be JSON mapping a cluster id to a list of
                     // node objects; an absent value leaves the map empty and the result empty.
                     nodes = GsonUtil.fromJson(obj.toString(),Map.class);
@@ -111,8 +104,6 @@ public class AdminClusterConfig {
                         Map<String, Object> nodeInfo = GsonUtil.toObjectMap(GsonUtil.toJson(node));
                         // A node missing nodeIp or port throws here, and the catch below ends the
                         // whole rebuild, keeping only names added before it.
-                        // A node without nodeIp or port throws here, which drops the rest of the
-                        // list and falls into the catch below.
                         String nodeIp = nodeInfo.get("nodeIp").toString();
                         String port = nodeInfo.get("port").toString();
                         List<Object> efficientNodes = new ArrayList<>();
@@ -134,8 +125,6 @@ public class AdminClusterConfig {
             } catch (Exception e) {
                 // Failures are logged at info level and swallowed, so callers get a partial or
                 // empty list rather than an exception.
-                // Errors are only logged, so callers get whatever entries were added before the
-                // failure.
                 log.info("非主节点从Redis获取web推送通道异常！{}", e.toString());
             }
         }

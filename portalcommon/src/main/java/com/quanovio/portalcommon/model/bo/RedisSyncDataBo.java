@@ -22,8 +22,6 @@ public class RedisSyncDataBo implements Serializable{
     /**
      * This is a primitive boolean, so it defaults to false and Lombok exposes it as isSuccess()
      * rather than getSuccess().
-     * A primitive boolean defaults to false and gets the accessor isSuccess() rather than
-     * getSuccess().
      */
     private boolean success;
     /**

@@ -57,8 +57,6 @@ public class AbilityGeminiServiceImpl implements AbilityGeminiService {
     public RspBO sendMessage(AbilityGeminiSendMsgReqBo abilityGeminiSendMsgReqBo) {
         // An empty or whitespace-only geminiSendUrl (the default when the property is unset)
         // returns an error without building or sending the message.
-        // A blank or unset geminiSendUrl turns every call into an error result without any network
-        // request.
         if (StringUtils.isBlank(geminiSendUrl)) {
             return RspBO.error("未配置通知中心地址！");
         }
@@ -69,8 +67,6 @@ public class AbilityGeminiServiceImpl implements AbilityGeminiService {
             geminiSendAbilityReqBO.setTaskCode(taskCode);
             // Boolean.TRUE.equals treats a null status as failure, so the title reads "失败!" rather
             // than throwing on unboxing.
-            // isStatus() is compared through Boolean.TRUE.equals, so a null status reads as
-            // failure.
             String total = abilityGeminiSendMsgReqBo.getPluginName() + " 鉴权获取 " + (Boolean.TRUE.equals(abilityGeminiSendMsgReqBo.isStatus()) ? "成功." : "失败!");
             geminiSendAbilityReqBO.setTitle(total);
             JSONObject data = JSON.parseObject("{}");
@@ -83,9 +79,7 @@ public class AbilityGeminiServiceImpl implements AbilityGeminiService {
             Map<String, String> headerMap = new LinkedHashMap<>();
             headerMap.put("Content-Type", "application/json");
             // The status code is the whole result: the handler returns only the HTTP status, so
-            // the response body is ignored and only exactly 200 counts as success.
-            // The response handler returns only the status code, so the response body is dropped;
-            // the URL is trimmed first.
+            // the response body is ignored; the URL is trimmed first.
             int statusCode = HttpUtil.doPostJson(geminiSendUrl.trim(), JSON.toJSONString(geminiSendAbilityReqBO), (status, rsp) -> status, headerMap);
             // Only exactly 200 counts as success; any other code, including other 2xx, is reported
             // with its number.
