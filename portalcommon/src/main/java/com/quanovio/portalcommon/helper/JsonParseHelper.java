@@ -367,15 +367,15 @@ public class JsonParseHelper {
             // else from its $ref definition. An entry with neither writes nothing.
             if (type == null) {
                 if (map.get("enum") != null) {//如果是Enum类型的
-                    ArrayList<Object> enumm = (ArrayList<Object>)map.get("enum");
+                    ArrayList<Object> enumList = (ArrayList<Object>)map.get("enum");
                     // Only String, Integer and Double first values are written. Any other first
                     // value, for example a Boolean, leaves the field out of the output.
-                    if (enumm.get(0) instanceof String) {
-                        generateString(jsonGenerator,fieldName,(String)enumm.get(0));
-                    } else if (enumm.get(0) instanceof Integer) {
-                        generateInteger(jsonGenerator,fieldName,(Integer)enumm.get(0));
-                    } else if (enumm.get(0) instanceof Double) {
-                        generateNumber(jsonGenerator,fieldName,(Double)enumm.get(0));
+                    if (enumList.get(0) instanceof String) {
+                        generateString(jsonGenerator,fieldName,(String)enumList.get(0));
+                    } else if (enumList.get(0) instanceof Integer) {
+                        generateInteger(jsonGenerator,fieldName,(Integer)enumList.get(0));
+                    } else if (enumList.get(0) instanceof Double) {
+                        generateNumber(jsonGenerator,fieldName,(Double)enumList.get(0));
                     }
                 } else if (map.get("$ref") != null) {//处理递归结构的情况
                     properties = getRefProperties((String)map.get("$ref"),defMap, jsonGenerator);
@@ -468,11 +468,11 @@ public class JsonParseHelper {
         Boolean exclusiveMinimum = null;//是否排除最小值
         Boolean exclusiveMaximum = null;//是否排除最大值
         @SuppressWarnings("unchecked")
-        ArrayList<Long> enumm = sonMap.get("enum") == null ? null : (ArrayList<Long>)sonMap.get("enum");
-        if (enumm != null) {
+        ArrayList<Long> enumList = sonMap.get("enum") == null ? null : (ArrayList<Long>)sonMap.get("enum");
+        if (enumList != null) {
             // The first enum entry goes through its string form, so Integer, Long and Double
             // entries all parse. A non-numeric entry throws NumberFormatException.
-            return Double.valueOf(enumm.get(0)+"");
+            return Double.valueOf(enumList.get(0)+"");
         }
         minimum = sonMap.get("minimum") == null ? null : ((Number)sonMap.get("minimum")).doubleValue();
         maximum = sonMap.get("maximum") == null ? null : ((Number)sonMap.get("maximum")).doubleValue();
@@ -513,9 +513,9 @@ public class JsonParseHelper {
         Boolean exclusiveMinimum = null;//是否排除最小值
         Boolean exclusiveMaximum = null;//是否排除最大值
         @SuppressWarnings("unchecked")
-        ArrayList<Long> enumm = sonMap.get("enum") == null ? null : (ArrayList<Long>)sonMap.get("enum");
-        if (enumm != null) {
-            return Long.valueOf(enumm.get(0)+"");
+        ArrayList<Long> enumList = sonMap.get("enum") == null ? null : (ArrayList<Long>)sonMap.get("enum");
+        if (enumList != null) {
+            return Long.valueOf(enumList.get(0)+"");
         }
         // The bound goes through BigDecimal.toPlainString so that a value given as 1E+2 becomes
         // "100" before Long.valueOf. A bound with a fraction, such as 2.5, makes Long.valueOf
@@ -571,10 +571,10 @@ public class JsonParseHelper {
         Integer maxLength = null;//最大值
         Integer minLength = null;//最小值
         @SuppressWarnings("unchecked")
-        ArrayList<String> enumm = sonMap.get("enum") == null ? null : (ArrayList<String>)sonMap.get("enum");
+        ArrayList<String> enumList = sonMap.get("enum") == null ? null : (ArrayList<String>)sonMap.get("enum");
         // An empty enum list is ignored here, and the length rules are used instead.
-        if (enumm != null && !enumm.isEmpty()) {
-            return enumm.get(0);
+        if (enumList != null && !enumList.isEmpty()) {
+            return enumList.get(0);
         }
         // When a pattern is present, an empty string is returned, and the length limits are not
         // considered.

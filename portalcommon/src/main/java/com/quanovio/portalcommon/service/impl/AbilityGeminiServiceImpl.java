@@ -67,8 +67,7 @@ public class AbilityGeminiServiceImpl implements AbilityGeminiService {
             geminiSendAbilityReqBO.setTaskCode(taskCode);
             // Boolean.TRUE.equals treats a null status as failure, so the title reads "失败!" rather
             // than throwing on unboxing.
-            String total = abilityGeminiSendMsgReqBo.getPluginName() + " 鉴权获取 " + (Boolean.TRUE.equals(abilityGeminiSendMsgReqBo.isStatus()) ? "成功." : "失败!");
-            geminiSendAbilityReqBO.setTitle(total);
+            geminiSendAbilityReqBO.setTitle(abilityGeminiSendMsgReqBo.getPluginName() + " 鉴权获取 " + (Boolean.TRUE.equals(abilityGeminiSendMsgReqBo.isStatus()) ? "成功." : "失败!"));
             JSONObject data = JSON.parseObject("{}");
             // Version and package time are read from classpath files on every send, so both files
             // must exist in the packaged jar.
