@@ -19,8 +19,8 @@ public enum AbilityMockEnum {
 
 
     /**
-     * Linear scan by value; returns null when no constant matches, including when value is null, since
-     * equals on a non-null value never matches null.
+     * Linear scan by value; returns null when no constant matches, including when value is null,
+     * since equals on a non-null value never matches null.
      */
     public static String getEnumCode(Integer value) {
         for (AbilityMockEnum abilityMockEnum : values()) {

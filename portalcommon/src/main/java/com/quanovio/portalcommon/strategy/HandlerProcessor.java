@@ -35,8 +35,8 @@ public class HandlerProcessor implements BeanFactoryPostProcessor {
         ClassScaner.scan(HANDLER_PACKAGE, PluginTypeHandlerType.class).forEach(clazz -> {
             String type = clazz.getAnnotation(PluginTypeHandlerType.class).value();
             String position = clazz.getAnnotation(PluginTypeHandlerType.class).position().getCode();
-            // Key example: value "jwt" with position code "ability" gives "jwt_ability". Duplicate keys keep
-            // the last class scanned.
+            // Key example: value "jwt" with position code "ability" gives "jwt_ability". Duplicate
+            // keys keep the last class scanned.
             handlerMap.put(type + "_" +position, clazz);
                 }
         );
